@@ -1,0 +1,27 @@
+package com.alleno.jviff.runner;
+
+import com.alleno.jviff.modal.Step;
+import com.alleno.jviff.modal.StepAction;
+
+import java.net.URL;
+
+import org.openqa.selenium.WebDriver;
+
+public class OpenRunner extends BaseRunner {
+    public OpenRunner() {
+        super(StepAction.OPEN);
+    }
+
+    @Override
+    public void run(WebDriver webDriver, URL host, Step step) {
+        // Resolves content against host, so "/a" replaces the host path while "a" resolves
+        // relative to it.
+        try {
+            URL url = new URL(host, step.getContent());
+            webDriver.get(url.toString());
+        } catch (Exception e) {
+            // Failures are printed and swallowed, so the step continues without opening a page.
+            e.printStackTrace();
+        }
+    }
+}
