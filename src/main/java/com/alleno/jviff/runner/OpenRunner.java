@@ -20,8 +20,8 @@ public class OpenRunner extends BaseRunner {
             URL url = new URL(host, step.getContent());
             webDriver.get(url.toString());
         } catch (Exception e) {
-            // Failures are printed and swallowed, so the step continues without opening a page.
-            e.printStackTrace();
+            // Failures stop the run, so no later step acts on the wrong page.
+            throw new RuntimeException(e);
         }
     }
 }
