@@ -8,5 +8,5 @@ import java.io.File;
  * Produces a diff report between two files for a target, storing output on the step result.
  */
 public interface DiffGenerator {
-    void report(File baseline, File expect, String target, StepResult stepResult);
+    void report(File baseline, File actual, String target, StepResult stepResult);
 }

@@ -7,9 +7,9 @@ import java.io.File;
 
 public class ImageDiffGenerator implements DiffGenerator {
     @Override
-    public void report(File baseline, File expect, String target, StepResult stepResult) {
+    public void report(File baseline, File actual, String target, StepResult stepResult) {
         File diff = new File(target);
-        new ImageComparison(baseline.getPath(), expect.getPath()).setDestination(diff).compareImages();
+        new ImageComparison(baseline.getPath(), actual.getPath()).setDestination(diff).compareImages();
         stepResult.setDiff(diff);
     }
 }
